@@ -1,0 +1,11 @@
+package com.norveno.sqybus;
+
+/**
+ * Holds this package's C2D_MESSAGE permission name as a constant.
+ */
+public final class Manifest {
+
+    public static final class permission {
+        public static final String C2D_MESSAGE = "com.norveno.sqybus.permission.C2D_MESSAGE";
+    }
+}
