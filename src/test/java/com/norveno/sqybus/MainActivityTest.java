@@ -18,6 +18,8 @@ import android.widget.Spinner;
 
 import com.google.android.gms.ads.AdView;
 
+import java.io.IOException;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,5 +128,15 @@ public class MainActivityTest {
         assertTrue(webView(activity, R.id.WebViewTemps).getSettings().getJavaScriptEnabled());
         ViewGroup cadre = (ViewGroup) activity.findViewById(R.id.frameLayoutId);
         assertTrue(cadre.getChildAt(cadre.getChildCount() - 1) instanceof AdView);
+    }
+
+    @Test
+    public void chaqueLigneADeuxPagesDansLesAssets() throws IOException {
+        Spinner spinner = (Spinner) activity.findViewById(R.id.numeroSpinner);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            for (String sens : new String[] {"a", "r"}) {
+                activity.getAssets().open("sqy/" + spinner.getItemAtPosition(i) + sens + "/index.html").close();
+            }
+        }
     }
 }
