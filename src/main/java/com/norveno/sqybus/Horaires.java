@@ -39,7 +39,7 @@ public class Horaires extends Activity {
 
     /**
      * Reads SQYBUS.numeroLigne and SQYBUS.allerOuRetour, which SQYBUS sets before starting this
-     * activity. If numeroLigne is still null, the equals call below throws.
+     * activity, or which the saved state gives back when the screen is recreated in a new process.
      */
     @Override
     @SuppressLint("ParserError")
@@ -49,6 +49,11 @@ public class Horaires extends Activity {
         // s'initialise correctement
         super.onCreate(savedInstanceState);
 
+        if (savedInstanceState != null) {
+            // Le processus a pu être tué : on reprend la ligne et le sens sauvegardés
+            SQYBUS.numeroLigne = savedInstanceState.getString("numeroLigne");
+            SQYBUS.allerOuRetour = savedInstanceState.getString("allerOuRetour");
+        }
 
         // Initialisation de l'ID des applis
         MobileAds.initialize(getApplicationContext(),MY_AD_UNIT_ID);
@@ -64,6 +69,7 @@ public class Horaires extends Activity {
         relativeLayout.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
+        adView = mAdView;
 
 
 
@@ -102,6 +108,20 @@ public class Horaires extends Activity {
             htmlPage.loadUrl("file:///android_asset/sqy/" + SQYBUS.numeroLigne + SQYBUS.allerOuRetour + "/index.html");
         }
     }
+
+        @Override
+        protected void onSaveInstanceState(Bundle outState) {
+            super.onSaveInstanceState(outState);
+            outState.putString("numeroLigne", SQYBUS.numeroLigne);
+            outState.putString("allerOuRetour", SQYBUS.allerOuRetour);
+        }
+
+        @Override
+        protected void onDestroy() {
+            // On libère la bannière avec l'écran
+            adView.destroy();
+            super.onDestroy();
+        }
 
         /* (non-Javadoc)
          * @see android.app.Activity#onCreateOptionsMenu(android.view.Menu)

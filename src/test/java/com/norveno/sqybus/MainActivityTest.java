@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -100,6 +101,14 @@ public class MainActivityTest {
 
         Horaires retour = horairesOuvertes(R.id.buttonPositionRetour);
         assertEquals("file:///android_asset/sqy/5r/index.html", urlChargee(retour, R.id.WebView));
+
+        // Le système tue le processus puis recrée l'écran : les champs statiques sont vides.
+        Bundle etat = new Bundle();
+        Robolectric.buildActivity(Horaires.class).setup().saveInstanceState(etat);
+        SQYBUS.numeroLigne = null;
+        SQYBUS.allerOuRetour = null;
+        Horaires recreee = Robolectric.buildActivity(Horaires.class).setup(etat).get();
+        assertEquals("file:///android_asset/sqy/5r/index.html", urlChargee(recreee, R.id.WebView));
     }
 
     @Test
