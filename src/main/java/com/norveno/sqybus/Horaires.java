@@ -79,7 +79,7 @@ public class Horaires extends Activity {
         //On active le zoom
         htmlPage.getSettings().setBuiltInZoomControls(true);
         // On masque le Zoom
-        if (Build.VERSION.SDK_INT > 10) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             // setDisplayZoomControls exists only from API 11, so SDK_INT must be above 10. Pinch
             // zoom stays on; only the on-screen buttons are hidden.
             htmlPage.getSettings().setDisplayZoomControls(false);
@@ -96,7 +96,7 @@ public class Horaires extends Activity {
         }
 
       // on charge la page web en off line en fonction de la version du System.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             // Pour les versions antérieur à 4.4
             htmlPage.getSettings().setLoadWithOverviewMode(true);
             // For example, line "5" in direction "a" loads sqy/5a/index.html. Both branches load
