@@ -62,7 +62,7 @@ public class Horaires extends Activity {
         setContentView(R.layout.activity_web_acivity);
 
         //Ajout bannière Admod pub
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.relative1);
+        RelativeLayout relativeLayout = findViewById(R.id.relative1);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(MY_AD_UNIT_ID);
@@ -75,7 +75,7 @@ public class Horaires extends Activity {
 
 
         //On associe le WebView au Layout
-        htmlPage = (WebView) findViewById(R.id.WebView);
+        htmlPage = findViewById(R.id.WebView);
         //On active le zoom
         htmlPage.getSettings().setBuiltInZoomControls(true);
         // On masque le Zoom

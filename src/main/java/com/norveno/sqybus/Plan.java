@@ -28,7 +28,7 @@ public class Plan extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_plan, container, false);
 
         // on configure les settings pour que notre page html soit plus lisible
-        htmlPage = (WebView) rootView.findViewById(R.id.WebViewPlan);
+        htmlPage = rootView.findViewById(R.id.WebViewPlan);
         // The value is a percentage: 25 starts the map at a quarter of its size.
         htmlPage.setInitialScale(25);
 

@@ -75,7 +75,7 @@ public class SQYBUS extends Fragment {
         MobileAds.initialize(getContext(),MY_AD_UNIT_ID);
 
         //Ajout bannière Admod pub
-        RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(R.id.mainLayoutId);
+        RelativeLayout relativeLayout = rootView.findViewById(R.id.mainLayoutId);
         // A new banner is created and added each time the view is created.
         AdView mAdView = new AdView(getActivity());
         mAdView.setAdSize(AdSize.SMART_BANNER);
@@ -84,8 +84,8 @@ public class SQYBUS extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        buttonPositionAller = (Button) rootView.findViewById(R.id.buttonPositionAller);
-        buttonPositionRetour = (Button) rootView.findViewById(R.id.buttonPositionRetour);
+        buttonPositionAller = rootView.findViewById(R.id.buttonPositionAller);
+        buttonPositionRetour = rootView.findViewById(R.id.buttonPositionRetour);
 
 		/* on mets en place le dropdownmenu avec le numero de la ligne
 		  on charge la liste numérique predefinie dans arrays
@@ -93,7 +93,7 @@ public class SQYBUS extends Fragment {
 		 * pour trouver l'item selectionné
 		 */
 
-        final Spinner choiNumero = (Spinner) rootView.findViewById(R.id.numeroSpinner);
+        final Spinner choiNumero = rootView.findViewById(R.id.numeroSpinner);
 
         // Entries must match the folder names under assets/sqy, without the direction suffix.
         ArrayAdapter<CharSequence> ligneAdapter = ArrayAdapter.createFromResource(getActivity(), R.array.numeroLigneArray, android.R.layout.simple_spinner_item);

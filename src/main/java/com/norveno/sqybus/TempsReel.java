@@ -37,7 +37,7 @@ public class TempsReel extends Fragment {
         MobileAds.initialize(getContext(), "ca-app-pub-0000000000000000/0000000000");
 
         //Ajout bannière Admod pub
-        RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(R.id.frameLayoutId);
+        RelativeLayout relativeLayout = rootView.findViewById(R.id.frameLayoutId);
         // The banner is built in code and appended to frameLayoutId, which must be a
         // RelativeLayout.
         AdView mAdView = new AdView(getActivity());
@@ -48,7 +48,7 @@ public class TempsReel extends Fragment {
         mAdView.loadAd(adRequest);
 
         //On associe le WebView au Layout dans notre cas fragment_temps_reel.xml
-        htmlPage = (WebView) rootView.findViewById(R.id.WebViewTemps);
+        htmlPage = rootView.findViewById(R.id.WebViewTemps);
 
         //Declaration de la classe WebSettings
         WebSettings webSettings = htmlPage.getSettings();

@@ -40,7 +40,7 @@ public class MainActivityTest {
     @Before
     public void demarre() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        pager = (ViewPager) activity.findViewById(R.id.pager);
+        pager = activity.findViewById(R.id.pager);
     }
 
     private void attendre() {
@@ -48,7 +48,7 @@ public class MainActivityTest {
     }
 
     private WebView webView(Activity a, int id) {
-        return (WebView) a.findViewById(id);
+        return a.findViewById(id);
     }
 
     private String urlChargee(Activity a, int id) {
@@ -56,7 +56,7 @@ public class MainActivityTest {
     }
 
     private Spinner choisirLigne(int position) {
-        Spinner spinner = (Spinner) activity.findViewById(R.id.numeroSpinner);
+        Spinner spinner = activity.findViewById(R.id.numeroSpinner);
         spinner.setSelection(position);
         attendre();
         return spinner;
@@ -135,13 +135,13 @@ public class MainActivityTest {
         attendre();
         assertEquals("file:///android_asset/tempsReel/index.html", urlChargee(activity, R.id.WebViewTemps));
         assertTrue(webView(activity, R.id.WebViewTemps).getSettings().getJavaScriptEnabled());
-        ViewGroup cadre = (ViewGroup) activity.findViewById(R.id.frameLayoutId);
+        ViewGroup cadre = activity.findViewById(R.id.frameLayoutId);
         assertTrue(cadre.getChildAt(cadre.getChildCount() - 1) instanceof AdView);
     }
 
     @Test
     public void chaqueLigneADeuxPagesDansLesAssets() throws IOException {
-        Spinner spinner = (Spinner) activity.findViewById(R.id.numeroSpinner);
+        Spinner spinner = activity.findViewById(R.id.numeroSpinner);
         for (int i = 0; i < spinner.getCount(); i++) {
             for (String sens : new String[] {"a", "r"}) {
                 activity.getAssets().open("sqy/" + spinner.getItemAtPosition(i) + sens + "/index.html").close();
