@@ -61,9 +61,8 @@ public class TempsReel extends Fragment {
         webSettings.setAllowUniversalAccessFromFileURLs(true);
 
         //On charge la page HTML
-        String url = "file:///android_asset/tempsReel/index.html";
         // The page is bundled in assets, so it loads even when the device is offline.
-        htmlPage.loadUrl(url);
+        htmlPage.loadUrl("file:///android_asset/tempsReel/index.html");
         return rootView;
     }
 }
